@@ -46,10 +46,10 @@ public class YdActivity extends UnityPlayerActivity {
 
 
     public void onJniCall(final String actionName) {
-        Message mm = new Message();
-        mm.what = HANDLER_MSG_CALLJAVA;
-        mm.obj = actionName;
-        handler.sendMessage(mm);
+        Message message = new Message();
+        message.what = HANDLER_MSG_CALLJAVA;
+        message.obj = actionName;
+        handler.sendMessage(message);
     }
 
 

@@ -37,8 +37,7 @@ public class YdActivity extends UnityPlayerActivity {
         @Override
         public void handleMessage(Message msg) {
             if(msg.what == HANDLER_MSG_CALLJAVA) {
-                String actionName = (String)msg.obj;
-                callJava(actionName);
+                callJava((String) msg.obj);
             }
             super.handleMessage(msg);
         }
